@@ -1,7 +1,7 @@
 package com.ibm.db.selector;
 
-import com.sun.java.swing.event.TableModelEvent;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.event.TableModelEvent;
+import javax.swing.table.TableModel;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -100,7 +100,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   public CellRangeSelector(TableModel tableModel) {
     super(tableModel);
   }
-  public void addTableModelListener(com.sun.java.swing.event.TableModelListener listener) {
+  public void addTableModelListener(javax.swing.event.TableModelListener listener) {
     // A listener that is already registered is not added twice.
     if (!fTableModelListeners.contains(listener)) {
       fTableModelListeners.addElement(listener);
@@ -189,7 +189,7 @@ public class CellRangeSelector extends Selector implements TableModel {
     Vector currentListeners = (Vector) fTableModelListeners.clone();
     Enumeration elements = currentListeners.elements();
     while (elements.hasMoreElements()) {
-      ((com.sun.java.swing.event.TableModelListener) elements.nextElement()).tableChanged(event);
+      ((javax.swing.event.TableModelListener) elements.nextElement()).tableChanged(event);
     }
   }
   /**
@@ -540,7 +540,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   /**
   * Return the Java TableModelListener.
   */
-  com.sun.java.swing.event.TableModelListener getTableModelListener() {
+  javax.swing.event.TableModelListener getTableModelListener() {
     // Each call returns a new listener, so repeated registration on the model would deliver each
     // event more than once.
     TableModelListener listener = new TableModelListener();
@@ -674,7 +674,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   void notifyVectorOfVectors() {
     getPropertyChangeSupport().firePropertyChange("vectorOfVectors", null,getVectorOfVectors());
   }
-  public void removeTableModelListener(com.sun.java.swing.event.TableModelListener listener) {
+  public void removeTableModelListener(javax.swing.event.TableModelListener listener) {
     fTableModelListeners.removeElement(listener);
   }
   public void setBigDecimal(BigDecimal[][] values) {
@@ -976,14 +976,14 @@ public class CellRangeSelector extends Selector implements TableModel {
         endRowNumber = getRowCount() - 1;
         endColumnNumber = getColumnCount() - 1;
       }
-      // Input larger than the selection is clipped to it. In normal orientation, cells beyond the
-      // input's size are left unchanged.
+      // Input larger than the selection is clipped to it, and cells beyond the input's size are
+      // left unchanged. Inverted, input row and column are selection column and row.
       int rowLimit = Math.min(values.length, endRowNumber + 1);
       for (int row = 0; row < rowLimit; row++) {
         int columnLimit = Math.min(values[row].length, endColumnNumber + 1);
         for (int col = 0; col < columnLimit; col++) {
           if (fInvertData) {
-            setValue(values[col][row], row, col);
+            setValue(values[row][col], col, row);
           } else {
             setValue(values[row][col], row, col);
           }
@@ -1023,7 +1023,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   * Listens to the underlying data model and translates its changes into
   * events relative to the selected range.
   */
-  private class TableModelListener implements com.sun.java.swing.event.TableModelListener {
+  private class TableModelListener implements javax.swing.event.TableModelListener {
     public void tableChanged(TableModelEvent event) {
       int startRowNumber = getActualStartRowNumber();
       int maximumRows = getMaximumRows();

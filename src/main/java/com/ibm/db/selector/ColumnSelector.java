@@ -1,10 +1,10 @@
 package com.ibm.db.selector;
 
-import com.sun.java.swing.ComboBoxModel;
-import com.sun.java.swing.event.ListDataEvent;
-import com.sun.java.swing.event.ListDataListener;
-import com.sun.java.swing.event.TableModelEvent;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.ComboBoxModel;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+import javax.swing.event.TableModelEvent;
+import javax.swing.table.TableModel;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -63,7 +63,7 @@ public ColumnSelector(TableModel dataModel)
    super(dataModel);
 }
 
-  public void addListDataListener(com.sun.java.swing.event.ListDataListener l) {
+  public void addListDataListener(javax.swing.event.ListDataListener l) {
     // A listener already registered is not added twice.
     if (!fListDataListeners.contains(l))
         fListDataListeners.addElement(l);
@@ -124,7 +124,7 @@ public ColumnSelector(TableModel dataModel)
 private static String copyright()
 {  return Copyright.IBM_COPYRIGHT_SHORT;  }
 
-  void fireListDataEvent(com.sun.java.swing.event.ListDataEvent e) {
+  void fireListDataEvent(javax.swing.event.ListDataEvent e) {
     // Dispatches over a copy, so listeners may add or remove listeners during the callback.
     Enumeration listeners = ((Vector)fListDataListeners.clone()).elements();
     int eventId = e.getType();
@@ -301,7 +301,7 @@ public String[] getString()  {
 	return Selector.getString(this);
 }
 
-   com.sun.java.swing.event.TableModelListener getTableModelListener()
+   javax.swing.event.TableModelListener getTableModelListener()
    {
       return new TableModelListener();
    }
@@ -426,7 +426,7 @@ void notifyVectorOfVectors()
 {
 }
 
-  public void removeListDataListener(com.sun.java.swing.event.ListDataListener l) {
+  public void removeListDataListener(javax.swing.event.ListDataListener l) {
     fListDataListeners.removeElement(l);
   }
 
@@ -731,7 +731,7 @@ public void setVector(Vector vector)
  * model events into list events relative to the start row.
  */
 private class TableModelListener
-   implements com.sun.java.swing.event.TableModelListener
+   implements javax.swing.event.TableModelListener
 {
    public void tableChanged(TableModelEvent tme)
    {
@@ -871,7 +871,7 @@ private class TableModelListener
                          lastRow - startRowNumber :
                          Math.min(lastRow, endRowNumber) - startRowNumber;
                fireListDataEvent(new ListDataEvent(ColumnSelector.this,
-                                                   ListDataEvent.INTERVAL_REMOVED,
+                                                   ListDataEvent.CONTENTS_CHANGED,
                                                    firstRow,
                                                    lastRow));
             }

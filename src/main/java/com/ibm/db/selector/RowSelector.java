@@ -1,10 +1,10 @@
 package com.ibm.db.selector;
 
-import com.sun.java.swing.ComboBoxModel;
-import com.sun.java.swing.event.ListDataEvent;
-import com.sun.java.swing.event.ListDataListener;
-import com.sun.java.swing.event.TableModelEvent;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.ComboBoxModel;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+import javax.swing.event.TableModelEvent;
+import javax.swing.table.TableModel;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -570,7 +570,7 @@ getString()
 	return Selector.getString( this );
 }
 
-com.sun.java.swing.event.TableModelListener
+javax.swing.event.TableModelListener
 getTableModelListener()
 {
     // Each call returns a separate listener instance.
@@ -1207,7 +1207,7 @@ setVector (
 /*--------------------------------------------------------------*/
 
 private class TableModelListener
-	 implements com.sun.java.swing.event.TableModelListener
+	 implements javax.swing.event.TableModelListener
 {
 
     public void

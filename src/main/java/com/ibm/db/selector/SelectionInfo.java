@@ -1,6 +1,6 @@
 package com.ibm.db.selector;
 
-import com.sun.java.swing.table.TableModel;
+import javax.swing.table.TableModel;
 
 /**
 The information needed to access a subset of data from a <CODE>Selector</CODE>;

@@ -1,8 +1,8 @@
 package com.ibm.ivj.db.uibeans;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JPanel;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JPanel;
 
 import java.awt.Container;
 import java.awt.Dimension;

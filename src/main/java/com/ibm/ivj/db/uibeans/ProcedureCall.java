@@ -14,8 +14,8 @@ import com.ibm.db.StatementMetaData;
 import com.ibm.db.StatementResultAfterListener;
 import com.ibm.db.StatementResultBeforeListener;
 import com.ibm.db.StatementResultValueChangeListener;
-import com.sun.java.swing.event.TableModelEvent;
-import com.sun.java.swing.table.TableModel;
+import javax.swing.event.TableModelEvent;
+import javax.swing.table.TableModel;
 
 import java.beans.BeanInfo;
 import java.beans.PropertyChangeEvent;
