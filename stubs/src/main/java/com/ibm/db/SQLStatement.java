@@ -111,7 +111,10 @@ public class SQLStatement implements java.io.Serializable {
 	}
 	/** Cancels the JDBC statement running at the moment, if any. */
 	public void cancelExecution() throws DataException {
-		java.sql.Statement s = running;
+		cancel(running);
+	}
+	/** Cancels the JDBC statement, if any; also used by SelectResult for its writes. */
+	static void cancel(java.sql.Statement s) throws DataException {
 		try {
 			if (s != null)
 				s.cancel();

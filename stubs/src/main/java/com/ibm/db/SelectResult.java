@@ -229,13 +229,7 @@ public class SelectResult implements java.io.Serializable {
 	}
 	/** Cancels the write running at the moment, if any. */
 	public void cancelAction() throws DataException {
-		java.sql.Statement s = running;
-		try {
-			if (s != null)
-				s.cancel();
-		} catch (SQLException e) {
-			throw DataException.of(e);
-		}
+		SQLStatement.cancel(running);
 	}
 	public void addPropertyChangeListener(PropertyChangeListener l) {
 		changes.addPropertyChangeListener(l);
