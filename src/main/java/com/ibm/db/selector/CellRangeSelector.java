@@ -130,8 +130,8 @@ public class CellRangeSelector extends Selector implements TableModel {
           Integer version = new Integer(getStartColumnNumber());
           // The start is clamped to 0 or the last column, and listeners are notified of the change
           // before the exception is thrown. With a model of zero columns every start fails this
-          // check and the reset value is -1.
-          setStartColumnNumber(startColumnNumber < 0 ? 0 : tableModel.getColumnCount() - 1,
+          // check and the reset value stays 0.
+          setStartColumnNumber(startColumnNumber < 0 ? 0 : Math.max(0, tableModel.getColumnCount() - 1),
             true);
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[] {version}),
@@ -159,7 +159,7 @@ public class CellRangeSelector extends Selector implements TableModel {
           Integer ver = new Integer(getStartRowNumber());
           // Same clamp as for columns: a negative start becomes 0 and a start past the end becomes
           // the last row.
-          setStartRowNumber(startRowNumber < 0 ? 0 : tableModel.getRowCount() - 1, true);
+          setStartRowNumber(startRowNumber < 0 ? 0 : Math.max(0, tableModel.getRowCount() - 1), true);
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_SRowNumber, new Object[] {ver}),
             207);

@@ -95,7 +95,7 @@ public ColumnSelector(TableModel dataModel)
 
                // A negative start becomes 0; a start past the end becomes the last row. Then error
                // 207 is thrown.
-               setStartRowNumber((startRowNumber < 0) ? 0 : model.getRowCount() - 1,
+               setStartRowNumber((startRowNumber < 0) ? 0 : Math.max(0, model.getRowCount() - 1),
                                  true);
                throw new SelectorException(Utilities.logMessage(IBMSelectorMessages.err_SRowNumber,
                                                                 new Object[] { rowNumber }),

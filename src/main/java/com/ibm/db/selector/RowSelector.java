@@ -132,7 +132,7 @@ boolean checkReady()
 				// The message reports the value in the caller's numbering, which is one-based when
 				// getIndexFromOne() is true.
 				Integer last = new Integer(getStartColumnNumber());
-				setStartColumnNumber((column < 0) ? 0 : (fTableModel.getColumnCount() - 1), true);
+				setStartColumnNumber((column < 0) ? 0 : Math.max(0, fTableModel.getColumnCount() - 1), true);
 				throw new SelectorException(
 					Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[]{last}),
 					SelectorException.START_COLUMN_NUMBER);
@@ -153,7 +153,7 @@ boolean checkReady()
 			// With an empty table, every row fails.
 			if (row < 0 || row >= fTableModel.getRowCount()) {
 				Integer last = new Integer(getRowNumber());
-				setRowNumber((row < 0) ? 0 : (fTableModel.getRowCount() - 1), true);
+				setRowNumber((row < 0) ? 0 : Math.max(0, fTableModel.getRowCount() - 1), true);
 				throw new SelectorException(
 					Utilities.logMessage(IBMSelectorMessages.err_RowNumber_, new Object[]{last}),
 					SelectorException.ROW_NUMBER);

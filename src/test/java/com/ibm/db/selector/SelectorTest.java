@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import javax.swing.JComboBox;
+import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
@@ -51,6 +53,36 @@ public class SelectorTest {
       Locale.setDefault(locale);
       IBMSelectorMessages.bundle = null;
     }
+  }
+
+  private static void assertSelectorError(int code, Runnable job) {
+    try {
+      job.run();
+      fail();
+    } catch (SelectorException e) {
+      assertEquals(code, e.getErrorCode());
+    }
+  }
+
+  @Test
+  public void modelWithNoRowsEndsInSelectorException() {
+    DefaultTableModel empty = new DefaultTableModel(new Object[] {"A", "B"}, 0);
+    assertSelectorError(SelectorException.ROW_NUMBER, () -> new RowSelector(empty).setRowNumber(2));
+    assertSelectorError(SelectorException.ROW_NUMBER, () -> new JComboBox(new RowSelector(empty)));
+    assertSelectorError(207, () -> new JComboBox(new ColumnSelector(empty)));
+    assertSelectorError(207, () -> new JTable(new CellRangeSelector(empty)));
+    ColumnSelector column = new ColumnSelector(empty);
+    column.setNotificationType(Selector.STRING);
+    assertSelectorError(207, () -> column.setStartRowNumber(1));
+
+    // Removing the last row returns normally; the next read reports the row.
+    DefaultTableModel model = model();
+    RowSelector row = new RowSelector(model);
+    row.setRowNumber(1);
+    new JComboBox(row);
+    model.removeRow(1);
+    model.removeRow(0);
+    assertSelectorError(SelectorException.ROW_NUMBER, () -> row.getString());
   }
 
   @Test
