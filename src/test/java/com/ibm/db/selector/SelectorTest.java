@@ -87,12 +87,7 @@ public class SelectorTest {
 
   @Test
   public void selectorWithoutModelCannotBeRead() {
-    try {
-      new RowSelector().getString();
-      fail();
-    } catch (SelectorException e) {
-      assertEquals(SelectorException.NO_MODEL, e.getErrorCode());
-    }
+    assertSelectorError(SelectorException.NO_MODEL, () -> new RowSelector().getString());
   }
 
   @Test
