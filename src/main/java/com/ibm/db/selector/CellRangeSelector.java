@@ -339,7 +339,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   */
   public String[] getColumnNames() {
     SelectionInfo selectionInfo = getSelectionInfo();
-    return selectionInfo.fColumnNames;
+    return (selectionInfo == null) ? new String[0] : selectionInfo.fColumnNames;
   }
   /**
   * Return the selected cells coerced to date values. Null or empty cells will
@@ -1055,13 +1055,17 @@ public class CellRangeSelector extends Selector implements TableModel {
         int rowCount = endRow - startRow + 1;
         switch (event.getType()) {
           case TableModelEvent.DELETE:
+            // The model has already dropped the rows, so the selection's end before the delete
+            // counts them back in, up to the row maximum.
+            endRowNumber = Math.min(endRowNumber + rowCount,
+              maximumRows == Integer.MIN_VALUE ? Integer.MAX_VALUE : maximumRows + startRowNumber - 1);
             // Rows deleted wholly above the selection only move the start up by the number of rows
             // deleted. For example, start 10 and a delete of rows 2..4 gives start 7. The data
             // seen by the selection is unchanged, so nothing is fired.
             if (endRow < startRowNumber) {
               // Change occurs above the data selection.
               setStartRowNumber(startRowNumber - rowCount, false);
-            } else if (startRow <= startRowNumber && endRow < endRowNumber) {
+            } else if (startRow <= startRowNumber && endRow <= endRowNumber) {
               //Delete occurred at start of selected data range.
               int delta = startRowNumber - startRow;
               // The delete begins at or above the start, so the start moves to the first deleted
@@ -1084,7 +1088,7 @@ public class CellRangeSelector extends Selector implements TableModel {
               fireTableModelEvent(new TableModelEvent(CellRangeSelector.this,
                 startRowOffset, startRowOffset + rowCount - 1,
                 TableModelEvent.ALL_COLUMNS, TableModelEvent.DELETE));
-            } else if (startRow < startRowNumber && endRow > endRowNumber) {
+            } else if (startRow <= startRowNumber && endRow > endRowNumber) {
               // Change overlaps data selected range.
               setStartRowNumber(startRow, false);
               // The delete covers the whole selection and more, so every selected row from offset
@@ -1093,7 +1097,7 @@ public class CellRangeSelector extends Selector implements TableModel {
               fireTableModelEvent(new TableModelEvent(CellRangeSelector.this,
                 0, endRowNumber - startRowNumber,
                 TableModelEvent.ALL_COLUMNS, TableModelEvent.DELETE));
-            } else if (startRow > startRowNumber && endRow > endRowNumber) {
+            } else if (startRow > startRowNumber && startRow <= endRowNumber && endRow > endRowNumber) {
               // Change overlaps data selected range.
               checkNotifyData(true);
               // The delete begins inside the selection and runs past its end, so only the offsets

@@ -642,19 +642,20 @@ private void setStartRowNumber(int startRowNumber,
       {
          notifyData();
 
-         // The shift in the start row is reported as an interval starting at list index 0.
+         // The shift in the start row is reported as an interval starting at list index 0: a
+         // later start removes the rows before it, an earlier one adds them.
          int size = fStartRowNumber - oldStartRowNumber;
 
-         if (size < 0)
+         if (size > 0)
             fireListDataEvent(new ListDataEvent(this,
                                                 ListDataEvent.INTERVAL_REMOVED,
                                                 0,
-                                                -size));
+                                                size - 1));
          else
             fireListDataEvent(new ListDataEvent(this,
                                                 ListDataEvent.INTERVAL_ADDED,
                                                 0,
-                                                size));
+                                                -size - 1));
       }
    }
 }
@@ -705,17 +706,19 @@ private void setValues(Object[] values)
 }
 
 /**
- * Every element is written from the start row onward; the count is not capped by getSize().
+ * Elements are written from the start row onward, at most getSize() of them, as the array
+ * setters do.
  */
 private void setValues(Vector vector)
 {
    if (vector != null)
    {
       int i = 0;
+      int size = getSize();
 
       Enumeration enumeration = vector.elements();
 
-      while (enumeration.hasMoreElements())
+      while (enumeration.hasMoreElements() && i < size)
          setValue(enumeration.nextElement(), i++);
    }
 }
@@ -773,6 +776,10 @@ private class TableModelListener
             // Rows deleted
 
          case TableModelEvent.DELETE :
+            // The model has already dropped the rows, so the range end before the deletion counts
+            // them back in, up to the row limit.
+            endRowNumber = Math.min(endRowNumber + eventRows, (maximumRows == Integer.MIN_VALUE) ?
+                                    Integer.MAX_VALUE : maximumRows + startRowNumber - 1);
             // Deletion wholly before the range: shift left by the deleted count. For example,
             // start 10 with rows 2 to 4 deleted gives start 7. The range contents are unchanged,
             // so no list event is fired.
@@ -782,7 +789,7 @@ private class TableModelListener
                                  false);
             }
 
-            else if (firstRow <= startRowNumber && lastRow < endRowNumber)
+            else if (firstRow <= startRowNumber && lastRow <= endRowNumber)
             {
                // Deletion covering the start row: the start moves to firstRow. For example, start
                // 5 with rows 3 to 7 deleted gives start 3.
@@ -808,7 +815,7 @@ private class TableModelListener
                                                    lastRow - startRowNumber));
             }
 
-            else if (firstRow < startRowNumber && lastRow > endRowNumber)
+            else if (firstRow <= startRowNumber && lastRow > endRowNumber)
             {
                // Deletion spanning the whole range: the start moves to the first deleted row.
                setStartRowNumber(firstRow,
@@ -820,7 +827,7 @@ private class TableModelListener
                                                    endRowNumber - startRowNumber));
             }
 
-            else if (firstRow > startRowNumber && lastRow > endRowNumber)
+            else if (firstRow > startRowNumber && firstRow <= endRowNumber && lastRow > endRowNumber)
             {
                checkNotifyData(true);
                fireListDataEvent(new ListDataEvent(ColumnSelector.this,

@@ -71,7 +71,7 @@ public class IBMSelectorMessages_zh_CN extends ListResourceBundle
         "\u5728\u6570\u636E\u6E90\u4E2D\u672A\u627E\u5230\u5217\u540D \"{0}\"\u3002"},  // "Column named \"{0}\" not found in data source."
 
       { IBMSelectorMessages.err_ColNumber_,
-        "\u5728\u6570\u636E\u6E90\u4E2D\u672A\u627E\u5230\u5217\u540D \"{0}\"\u3002."},
+        "\u5728\u6570\u636E\u6E90\u4E2D\u672A\u627E\u5230\u5217\u53F7 \"{0}\"\u3002"},
             // "Column number {0} not found in data source."
 
       { IBMSelectorMessages.err_SColNumber,

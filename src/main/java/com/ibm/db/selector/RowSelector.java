@@ -1105,13 +1105,13 @@ private void setStartColumnNumber(
 
 		if (notify) {
 			notifyData();
-			// Example: moving the start from 2 to 5 gives offset 3 and INTERVAL_ADDED 0..3. Moving
-			// back gives INTERVAL_REMOVED 0..3.
+			// Example: moving the start from 2 to 5 gives offset 3 and INTERVAL_REMOVED 0..2. Moving
+			// back gives INTERVAL_ADDED 0..2.
 			int offset = fStartColumnNumber - oldStartColumnNumber;
-			if (offset < 0)
-				fireListDataEvent(new ListDataEvent(this, ListDataEvent.INTERVAL_REMOVED, 0, -offset));
+			if (offset > 0)
+				fireListDataEvent(new ListDataEvent(this, ListDataEvent.INTERVAL_REMOVED, 0, offset - 1));
 			else
-				fireListDataEvent(new ListDataEvent(this, ListDataEvent.INTERVAL_ADDED, 0, offset));
+				fireListDataEvent(new ListDataEvent(this, ListDataEvent.INTERVAL_ADDED, 0, -offset - 1));
 		}
 	}
 }
@@ -1181,12 +1181,12 @@ private void setValues(
 private void setValues (
     final Vector values )
 {
-	// Every element is written with no getSize() cap, so the Vector's length decides how many
-	// columns from the start are written.
+	// As with the arrays, at most getSize() elements are written; the rest are ignored.
 	if (values != null) {
 		int index = 0;
+		int last = getSize();
 		Enumeration valuesEnumerator = values.elements();
-		while (valuesEnumerator.hasMoreElements())
+		while (valuesEnumerator.hasMoreElements() && index < last)
 			setValue(valuesEnumerator.nextElement(), index++);
 	}
 }

@@ -34,5 +34,33 @@ public class CellRangeSelectorTest {
     assertEquals(2, table.getColumnCount());
     assertEquals("B", table.getColumnName(1));
     assertEquals(80, table.getValueAt(1, 1));
+
+    // An empty range has no column names.
+    selector.setMaximumColumns(0);
+    assertArrayEquals(new String[0], selector.getColumnNames());
+  }
+
+  /** The table events of rows 2 and 3 of a model of rows rows whose rows first to last are deleted. */
+  private static String delete(int rows, int maximumRows, int first, int last) {
+    DefaultTableModel model = new DefaultTableModel(rows, 1);
+    CellRangeSelector selector = new CellRangeSelector(model);
+    selector.setStartRowNumber(2);
+    selector.setMaximumRows(maximumRows);
+    java.util.List events = new java.util.ArrayList();
+    selector.addTableModelListener(e -> events.add(e.getType() + " " + e.getFirstRow() + "-" + e.getLastRow()));
+    model.getDataVector().subList(first, last + 1).clear();
+    model.fireTableRowsDeleted(first, last);
+    return events.toString();
+  }
+
+  @Test
+  public void deletedRowsAreReportedAsOffsetsOfTheRange() {
+    int deleted = javax.swing.event.TableModelEvent.DELETE;
+    // From the start past the end, from before the start through the end, after the range, and
+    // the last row of a range without maximum.
+    assertEquals("[" + deleted + " 0-1]", delete(6, 2, 2, 4));
+    assertEquals("[" + deleted + " 0-1]", delete(6, 2, 1, 3));
+    assertEquals("[]", delete(6, 2, 5, 5));
+    assertEquals("[" + deleted + " 1-1]", delete(4, Integer.MIN_VALUE, 3, 3));
   }
 }

@@ -27,5 +27,20 @@ public class RowSelectorTest {
     assertEquals(Integer.valueOf(2), model.getValueAt(1, 1));
     assertEquals(Integer.valueOf(3), model.getValueAt(1, 2));
     assertArrayEquals(new String[] {"2", "3"}, selector.getString());
+
+    // A Vector is written up to the selection's end, as an array is.
+    selector.setMaximumColumns(1);
+    selector.setVector(new java.util.Vector(java.util.Arrays.asList(5, 6)));
+    assertEquals(Integer.valueOf(5), model.getValueAt(1, 1));
+    assertEquals(Integer.valueOf(3), model.getValueAt(1, 2));
+  }
+
+  @Test
+  public void startColumnMovesAreReportedAsTheListsChange() {
+    RowSelector selector = new RowSelector(new DefaultTableModel(1, 4));
+    java.util.List events = ColumnSelectorTest.events(selector);
+    selector.setStartColumnNumber(2);
+    selector.setStartColumnNumber(1);
+    assertEquals("[removed 0-1, added 0-0]", events.toString());
   }
 }

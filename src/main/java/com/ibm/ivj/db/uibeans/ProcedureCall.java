@@ -97,8 +97,8 @@ public void columnValueSet(PropertyChangeEvent evt) {
 	// For example, meta data column 3 is table column 2.
 	int col = fieldSelectStatement.getMetaData().getColumnIndex(
 	    evt.getPropertyName());
-	fireTableChanged(new TableModelEvent(this, getCurrentRow(), 
-	    getCurrentRow(), col-1));
+	fireTableChanged(new TableModelEvent(this, getCurrentRowInCache(), 
+	    getCurrentRowInCache(), col-1));
     }
 }
 /** This method propagates the event when the current result of the selectstatement
