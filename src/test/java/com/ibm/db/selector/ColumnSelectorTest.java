@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-
 import java.util.Vector;
 
 import javax.swing.JComboBox;
@@ -103,7 +103,7 @@ public class ColumnSelectorTest {
     ColumnSelector selector = new ColumnSelector(model);
     selector.setColumnNumber(1);
     selector.setMaximumRows(1);
-    selector.setVector(new Vector(java.util.Arrays.asList("black", "white")));
+    selector.setVector(new Vector(Arrays.asList("black", "white")));
     assertEquals("black", model.getValueAt(0, 1));
     assertEquals("green", model.getValueAt(1, 1));
   }
