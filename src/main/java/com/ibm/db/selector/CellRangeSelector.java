@@ -135,7 +135,7 @@ public class CellRangeSelector extends Selector implements TableModel {
             true);
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[] {version}),
-            204);
+            SelectorException.START_COLUMN_NUMBER);
         }
 
         // If maximum columns is invalid (and is not flagged as being unset by
@@ -147,7 +147,7 @@ public class CellRangeSelector extends Selector implements TableModel {
           fMaximumColumns = Integer.MIN_VALUE;
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_MaxCols___, new Object[] {ver}),
-            205);
+            SelectorException.MAXIMUM_COLUMNS);
         }
 
         // Note use of dumb startRowNumber here - do not use getStartRowNumber().
@@ -162,7 +162,7 @@ public class CellRangeSelector extends Selector implements TableModel {
           setStartRowNumber(startRowNumber < 0 ? 0 : Math.max(0, tableModel.getRowCount() - 1), true);
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_SRowNumber, new Object[] {ver}),
-            207);
+            SelectorException.START_ROW_NUMBER);
         }
 
         // If maximum rows is invalid (and is not flagged as being unset by
@@ -173,7 +173,7 @@ public class CellRangeSelector extends Selector implements TableModel {
 
           throw new SelectorException(
             Utilities.logMessage(IBMSelectorMessages.err_MaxRows___, new Object[] {version}),
-            208);
+            SelectorException.MAXIMUM_ROWS);
         }
         super.fCheckReadyDone = true;
       }

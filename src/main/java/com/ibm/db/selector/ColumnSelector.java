@@ -99,7 +99,7 @@ public ColumnSelector(TableModel dataModel)
                                  true);
                throw new SelectorException(Utilities.logMessage(IBMSelectorMessages.err_SRowNumber,
                                                                 new Object[] { rowNumber }),
-                                           207);
+                                           SelectorException.START_ROW_NUMBER);
             }
 
             if (fMaximumRows != Integer.MIN_VALUE &&
@@ -111,7 +111,7 @@ public ColumnSelector(TableModel dataModel)
                fMaximumRows = Integer.MIN_VALUE;
                throw new SelectorException(Utilities.logMessage(IBMSelectorMessages.err_MaxRows___,
                                                                 new Object[] { maximumRows }),
-                                           208);
+                                           SelectorException.MAXIMUM_ROWS);
             }
 
             fCheckReadyDone = true;
