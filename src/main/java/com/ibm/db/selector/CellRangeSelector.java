@@ -127,26 +127,26 @@ public class CellRangeSelector extends Selector implements TableModel {
         if (startColumnNumber < 0 || startColumnNumber >= tableModel.getColumnCount()) {
           // The value is captured in caller terms (one-based when indexFromOne) before the reset,
           // so the message reports what was actually set.
-          Integer version = new Integer(getStartColumnNumber());
+          Integer value = new Integer(getStartColumnNumber());
           // The start is clamped to 0 or the last column, and listeners are notified of the change
           // before the exception is thrown. With a model of zero columns every start fails this
           // check and the reset value stays 0.
           setStartColumnNumber(startColumnNumber < 0 ? 0 : Math.max(0, tableModel.getColumnCount() - 1),
             true);
           throw new SelectorException(
-            Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[] {version}),
+            Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[] {value}),
             SelectorException.START_COLUMN_NUMBER);
         }
 
         // If maximum columns is invalid (and is not flagged as being unset by
         // Integer.MIN_VALUE), reset it to unset and throw an exception.
         if (fMaximumColumns != Integer.MIN_VALUE && fMaximumColumns < 0) {
-          Integer ver = new Integer(fMaximumColumns);
+          Integer value = new Integer(fMaximumColumns);
           // Unlike the start column, the maximum is reset directly to unlimited, and no property
           // change or table event is fired.
           fMaximumColumns = Integer.MIN_VALUE;
           throw new SelectorException(
-            Utilities.logMessage(IBMSelectorMessages.err_MaxCols___, new Object[] {ver}),
+            Utilities.logMessage(IBMSelectorMessages.err_MaxCols___, new Object[] {value}),
             SelectorException.MAXIMUM_COLUMNS);
         }
 
@@ -156,23 +156,23 @@ public class CellRangeSelector extends Selector implements TableModel {
         // If the startRowNumber is set to an invalid value, reset it to a valid
         // one and throw an exception.
         if (startRowNumber < 0 || startRowNumber >= tableModel.getRowCount()) {
-          Integer ver = new Integer(getStartRowNumber());
+          Integer value = new Integer(getStartRowNumber());
           // Same clamp as for columns: a negative start becomes 0 and a start past the end becomes
           // the last row.
           setStartRowNumber(startRowNumber < 0 ? 0 : Math.max(0, tableModel.getRowCount() - 1), true);
           throw new SelectorException(
-            Utilities.logMessage(IBMSelectorMessages.err_SRowNumber, new Object[] {ver}),
+            Utilities.logMessage(IBMSelectorMessages.err_SRowNumber, new Object[] {value}),
             SelectorException.START_ROW_NUMBER);
         }
 
         // If maximum rows is invalid (and is not flagged as being unset by
         // Integer.MIN_VALUE), reset it to unset and throw an exception.
         if (fMaximumRows != Integer.MIN_VALUE && fMaximumRows < 0) {
-          Integer version = new Integer(fMaximumRows);
+          Integer value = new Integer(fMaximumRows);
           fMaximumRows = Integer.MIN_VALUE;
 
           throw new SelectorException(
-            Utilities.logMessage(IBMSelectorMessages.err_MaxRows___, new Object[] {version}),
+            Utilities.logMessage(IBMSelectorMessages.err_MaxRows___, new Object[] {value}),
             SelectorException.MAXIMUM_ROWS);
         }
         super.fCheckReadyDone = true;
@@ -812,9 +812,9 @@ public class CellRangeSelector extends Selector implements TableModel {
   }
   /**
   * Set the maximum number of columns to return, notifying listeners only if
-  * <code>bDoIt</code> is set.
+  * <code>notify</code> is set.
   */
-  private void setMaximumColumns(int maximumColumns, boolean bDoIt) {
+  private void setMaximumColumns(int maximumColumns, boolean notify) {
     if (fMaximumColumns != maximumColumns) {
       // Changing the maximum invalidates the cached validation, so the next read checks the new
       // value.
@@ -825,7 +825,7 @@ public class CellRangeSelector extends Selector implements TableModel {
       // Data and structure listeners are told only when the number of selected columns actually
       // changes. For example, going from unlimited to a maximum larger than the remaining columns
       // changes nothing visible.
-      if (bDoIt && getActualEndColumnNumber(fMaximumColumns) - fStartColumnNumber != getActualEndColumnNumber(previous) - fStartColumnNumber) {
+      if (notify && getActualEndColumnNumber(fMaximumColumns) - fStartColumnNumber != getActualEndColumnNumber(previous) - fStartColumnNumber) {
         notifyData();
         fireTableModelEvent(new TableModelEvent(this, TableModelEvent.HEADER_ROW));
       }
@@ -843,9 +843,9 @@ public class CellRangeSelector extends Selector implements TableModel {
   }
   /**
   * Set the maximum number of rows to return, notifying listeners only if
-  * <code>doit</code> is set.
+  * <code>notify</code> is set.
   */
-  private void setMaximumRows(int maximumRows, boolean doit) {
+  private void setMaximumRows(int maximumRows, boolean notify) {
     if (fMaximumRows != maximumRows) {
       fCheckReadyDone = false;
       int previous = fMaximumRows;
@@ -854,7 +854,7 @@ public class CellRangeSelector extends Selector implements TableModel {
       // previousRows and rows are last offsets (count - 1), not counts. For example, growing from
       // offset 4 to 7 reports rows 5..7 as inserted, and shrinking from 7 to 4 reports rows 5..7
       // as deleted.
-      if (doit) {
+      if (notify) {
         int previousRows = getActualEndRowNumber(previous) - fStartRowNumber;
         int rows = getActualEndRowNumber(fMaximumRows) - fStartRowNumber;
         if (rows != previousRows) {
@@ -898,7 +898,7 @@ public class CellRangeSelector extends Selector implements TableModel {
       startColumnNumber--;
     setStartColumnNumber(startColumnNumber, true);
   }
-  private void setStartColumnNumber(int startColumnNumber, boolean doit) {
+  private void setStartColumnNumber(int startColumnNumber, boolean notify) {
     if (fStartColumnNumber != startColumnNumber) {
       // The new start may lie outside the model; it is validated and clamped only by the next
       // checkReady.
@@ -906,7 +906,7 @@ public class CellRangeSelector extends Selector implements TableModel {
       int previous = fStartColumnNumber;
       fStartColumnNumber = startColumnNumber;
       getPropertyChangeSupport().firePropertyChange(PROPERTY_START_COLUMN_NUMBER, new Integer(previous), new Integer(fStartColumnNumber));
-      if (doit) {
+      if (notify) {
         notifyData();
         fireTableModelEvent(new TableModelEvent(this, TableModelEvent.HEADER_ROW));
       }
@@ -924,13 +924,13 @@ public class CellRangeSelector extends Selector implements TableModel {
       startRowNumber--;
     setStartRowNumber(startRowNumber, true);
   }
-  private void setStartRowNumber(int startRowNumber, boolean doit) {
+  private void setStartRowNumber(int startRowNumber, boolean notify) {
     if (fStartRowNumber != startRowNumber) {
       fCheckReadyDone = false;
       int previous = fStartRowNumber;
       fStartRowNumber = startRowNumber;
       getPropertyChangeSupport().firePropertyChange(PROPERTY_START_ROW_NUMBER, new Integer(previous), new Integer(fStartRowNumber));
-      if (doit) {
+      if (notify) {
         notifyData();
         int delta = fStartRowNumber - previous;
         fireTableModelEvent(new TableModelEvent(this, TableModelEvent.HEADER_ROW));

@@ -121,18 +121,18 @@ boolean checkReady()
 		// The superclass result is both the return value and the gate for the range checks below.
 		if( returnCode = super.checkReady())
 		{
-			TableModel fTableModel = getModel();
+			TableModel tableModel = getModel();
 
 			// start column number
 			int column = getActualStartColumnNumber();
 			// An out-of-range start is clamped before the throw: a negative start becomes 0, and a
 			// start past the end becomes the last column. For example, with 5 columns, 7 becomes
 			// 4. With no columns, every start value fails this test.
-			if (column < 0 || column >= fTableModel.getColumnCount()) {
+			if (column < 0 || column >= tableModel.getColumnCount()) {
 				// The message reports the value in the caller's numbering, which is one-based when
 				// getIndexFromOne() is true.
 				Integer last = new Integer(getStartColumnNumber());
-				setStartColumnNumber((column < 0) ? 0 : Math.max(0, fTableModel.getColumnCount() - 1), true);
+				setStartColumnNumber((column < 0) ? 0 : Math.max(0, tableModel.getColumnCount() - 1), true);
 				throw new SelectorException(
 					Utilities.logMessage(IBMSelectorMessages.err_SColNumber, new Object[]{last}),
 					SelectorException.START_COLUMN_NUMBER);
@@ -151,9 +151,9 @@ boolean checkReady()
 			int row = getActualRowNumber();
 			// Same clamp for the row: negative goes to 0, and past the end goes to the last row.
 			// With an empty table, every row fails.
-			if (row < 0 || row >= fTableModel.getRowCount()) {
+			if (row < 0 || row >= tableModel.getRowCount()) {
 				Integer last = new Integer(getRowNumber());
-				setRowNumber((row < 0) ? 0 : Math.max(0, fTableModel.getRowCount() - 1), true);
+				setRowNumber((row < 0) ? 0 : Math.max(0, tableModel.getRowCount() - 1), true);
 				throw new SelectorException(
 					Utilities.logMessage(IBMSelectorMessages.err_RowNumber_, new Object[]{last}),
 					SelectorException.ROW_NUMBER);
@@ -655,9 +655,9 @@ isCellEditable (
 {
 	// columnIndex is relative to the start column. The result is false when there is no model.
 	boolean returnFlag = false;
-	TableModel fTableModel = getModel();
-	if (fTableModel != null)
-		returnFlag = fTableModel.isCellEditable(fRowNumber, fStartColumnNumber + columnIndex);
+	TableModel tableModel = getModel();
+	if (tableModel != null)
+		returnFlag = tableModel.isCellEditable(fRowNumber, fStartColumnNumber + columnIndex);
 
 	return returnFlag;
 }
