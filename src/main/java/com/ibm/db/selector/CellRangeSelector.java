@@ -9,7 +9,6 @@ import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Enumeration;
-import java.util.EventObject;
 import java.util.Vector;
 
 /**
@@ -292,9 +291,7 @@ public class CellRangeSelector extends Selector implements TableModel {
     // columnNumber is an offset into the selection and is translated to a model column here. It is
     // not checked against the selection's end.
     int actualColumnNumber = getActualStartColumnNumber() + columnNumber;
-    Class columnClass = null;
-    columnClass = model.getColumnClass(actualColumnNumber);
-    return columnClass;
+    return model.getColumnClass(actualColumnNumber);
   }
   /**
   * Method required to implement TableModel interface. If no column selection
@@ -326,9 +323,7 @@ public class CellRangeSelector extends Selector implements TableModel {
     checkReady();
     TableModel model = getModel();
     int actualColumnNumber = getActualStartColumnNumber() + columnNumber;
-    String columnName = null;
-    columnName = model.getColumnName(actualColumnNumber);
-    return columnName;
+    return model.getColumnName(actualColumnNumber);
   }
   /**
   * Return the column names as a <code>String</code> array. The number of
@@ -543,8 +538,7 @@ public class CellRangeSelector extends Selector implements TableModel {
   javax.swing.event.TableModelListener getTableModelListener() {
     // Each call returns a new listener, so repeated registration on the model would deliver each
     // event more than once.
-    TableModelListener listener = new TableModelListener();
-    return listener;
+    return new TableModelListener();
   }
   /**
   * Return the selected cells coerced to Java Time values. Null or empty cells
@@ -576,9 +570,7 @@ public class CellRangeSelector extends Selector implements TableModel {
     // before the model is read.
     int actualRowNumber = getActualStartRowNumber() + rowNumber;
     int actualColumnNumber = getActualStartColumnNumber() + columnNumber;
-    Object value = null;
-    value = model.getValueAt(actualRowNumber, actualColumnNumber);
-    return value;
+    return model.getValueAt(actualRowNumber, actualColumnNumber);
   }
   /**
   * Return the data in an array of Java Vectors, coerced to
@@ -932,7 +924,6 @@ public class CellRangeSelector extends Selector implements TableModel {
       getPropertyChangeSupport().firePropertyChange(PROPERTY_START_ROW_NUMBER, new Integer(previous), new Integer(fStartRowNumber));
       if (notify) {
         notifyData();
-        int delta = fStartRowNumber - previous;
         fireTableModelEvent(new TableModelEvent(this, TableModelEvent.HEADER_ROW));
       }
     }
@@ -1033,11 +1024,6 @@ public class CellRangeSelector extends Selector implements TableModel {
       int maximumColumns = getMaximumColumns();
       int endColumnNumber = getActualEndColumnNumber(maximumColumns);
 
-      // The event source is taken to be the underlying TableModel.
-      TableModel model = (TableModel) ((EventObject) event).getSource();
-      int rows = model.getRowCount();
-      int columns = model.getColumnCount();
-
       // A HEADER_ROW event means the model's structure may have changed. The cached checkReady
       // result is cleared so the range is validated again against the new shape.
       if (event.getFirstRow() == TableModelEvent.HEADER_ROW) {
@@ -1131,9 +1117,8 @@ public class CellRangeSelector extends Selector implements TableModel {
             // An ALL_COLUMNS update always counts as inside. A single column counts only if it
             // lies between the start and end columns.
             boolean columnWithinValid =
-              (column != TableModelEvent.ALL_COLUMNS
-                && (column > endColumnNumber || column < startColumnNumber)
-                ? false : true);
+              !(column != TableModelEvent.ALL_COLUMNS
+                && (column > endColumnNumber || column < startColumnNumber));
             if (!rowsWithinValid || !columnWithinValid) {
               // Update lies outside of the selected range; ignored.
             } else {
@@ -1148,9 +1133,9 @@ public class CellRangeSelector extends Selector implements TableModel {
                 maximumRows == Integer.MIN_VALUE
                 ? endRow - startRowNumber
                 : Math.min(endRow, endRowNumber) - startRowNumber;
-              // The column is translated to an offset within the selection. -1 is the value of
-              // TableModelEvent.ALL_COLUMNS, so a whole-row update stays whole-row.
-              int actualColumn = column == TableModelEvent.ALL_COLUMNS ? -1 : column - startColumnNumber;
+              // The column is translated to an offset within the selection; a whole-row update stays
+              // whole-row.
+              int actualColumn = column == TableModelEvent.ALL_COLUMNS ? TableModelEvent.ALL_COLUMNS : column - startColumnNumber;
               fireTableModelEvent(new TableModelEvent(CellRangeSelector.this,
                 startRowOffset, endRowOffset, actualColumn, TableModelEvent.UPDATE));
             }

@@ -743,11 +743,6 @@ private class TableModelListener
       int startRowNumber = getActualStartRowNumber();
       int maximumRows = getMaximumRows();
       int endRowNumber = getActualEndRowNumber(maximumRows);
-      getActualColumnNumber();
-      TableModel model = (TableModel)tme.getSource();
-
-      model.getRowCount();
-      model.getColumnCount();
 
       // TableModel changed.
 

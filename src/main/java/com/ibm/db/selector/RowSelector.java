@@ -1223,7 +1223,6 @@ private class TableModelListener
 
             TableModel tableModel = (TableModel)eventObject.getSource();
             int rows = tableModel.getRowCount();
-            tableModel.getColumnCount();
             int row = eventObject.getFirstRow();
 
             // HEADER_ROW means the table structure changed. Readiness is reset, and the whole
