@@ -287,53 +287,18 @@ public class IBMSelectorBeanInfoMessages extends java.util.ListResourceBundle
       {
         try
         {
-          // The Class object is looked up by name once and kept in cachedClass. getBundle needs
-          // its fully qualified name as the base name.
-          Class cls = cachedClass;
-
-          if (cls == null)
-          {
-            try
-            {
-              cls = Class.forName("com.ibm.db.selector.IBMSelectorBeanInfoMessages");
-            }
-            catch (ClassNotFoundException x)
-            {
-              // NoClassDefFoundError is an Error, not an Exception, so the catch below does not
-              // take it and it propagates out of getText.
-              throw new NoClassDefFoundError(x.getMessage());
-            }
-            cachedClass = cls;
-          }
-          	
-          // getBundle prefers a bundle whose name carries the default locale's suffix, with this
-          // class as its parent. Keys missing from that bundle still resolve to the English text
-          // here.
-          ResourceBundle b = ResourceBundle.getBundle(cls.getName(), Locale.getDefault());
-          bundle = b;
+          // getBundle takes the class's fully qualified name as the base name. It prefers a bundle
+          // whose name carries the default locale's suffix, with this class as its parent. Keys
+          // missing from that bundle still resolve to the English text here.
+          bundle = ResourceBundle.getBundle(IBMSelectorBeanInfoMessages.class.getName(), Locale.getDefault());
         }
 
         catch (Exception e)
         {
-          // Usually a MissingResourceException from getBundle. The class is resolved again only so
-          // its name can be printed alongside the exception.
+          // Usually a MissingResourceException from getBundle; the class name is printed alongside
+          // the exception.
           System.out.println(e);
-          Class cls = cachedClass;
-
-          if (cls == null)
-          {
-            try
-            {
-              cls = Class.forName("com.ibm.db.selector.IBMSelectorBeanInfoMessages");
-            }
-            catch (ClassNotFoundException x)
-            {
-               throw new NoClassDefFoundError(x.getMessage());
-            }
-            cachedClass = cls;
-          }
-
-          System.out.println(cls.getName());
+          System.out.println(IBMSelectorBeanInfoMessages.class.getName());
           // bundle is still null here, so the next call retries the load.
           return null;
         }
@@ -359,6 +324,5 @@ public class IBMSelectorBeanInfoMessages extends java.util.ListResourceBundle
    * fields afterwards leaves the cached table using the old key.
    */
   static Object[][] contents = null;
-  static Class cachedClass;
 
 }

@@ -114,47 +114,15 @@ public class IBMSelectorMessages extends java.util.ListResourceBundle
       {
         try
         {
-          Class cls = cachedClass;
-
-          if (cls == null)
-          {
-            try
-            {
-              cls = Class.forName("com.ibm.db.selector.IBMSelectorMessages");
-            }
-            catch (ClassNotFoundException x)
-            {
-              // This Error escapes the catch (Exception) below.
-              throw new NoClassDefFoundError(x.getMessage());
-            }
-            cachedClass = cls;
-          }
-          	
           // When the default locale's language is German, this yields IBMSelectorMessages_de with
           // this class as its parent.
-          ResourceBundle b = ResourceBundle.getBundle(cls.getName(), Locale.getDefault());
-          bundle = b;
+          bundle = ResourceBundle.getBundle(IBMSelectorMessages.class.getName(), Locale.getDefault());
         }
 
         catch (Exception e)
         {
           System.out.println(e);
-          Class cls = cachedClass;
-
-          if (cls == null)
-          {
-            try
-            {
-              cls = Class.forName("com.ibm.db.selector.IBMSelectorMessages");
-            }
-            catch (ClassNotFoundException x)
-            {
-               throw new NoClassDefFoundError(x.getMessage());
-            }
-            cachedClass = cls;
-          }
-
-          System.out.println(cls.getName());
+          System.out.println(IBMSelectorMessages.class.getName());
           return null;
         }
       }
@@ -177,6 +145,5 @@ public class IBMSelectorMessages extends java.util.ListResourceBundle
    * concurrent first calls may each build an equal table.
    */
   static Object[][] contents = null;
-  static Class cachedClass;
 
 }

@@ -19,7 +19,6 @@ public class Modify extends Statement implements Serializable, StatementAfterLis
 protected SQLStatement fieldSQLStatement = null;
 static final long serialVersionUID = -2469340394147121967L;
 private static final String copyright = "Licensed Material - Property of Example Corp\nExample(R) Builder(TM) for Java(TM) Version 3.0\n(C) Copyright Example Corp 1999 - All Rights Reserved.\nUS Government Users Restricted Rights - Use, duplication or disclosure\nrestricted by GSA ADP Schedule Contract with Example Corp.";
-static Class modifyClass;
 
 public Modify() {
 	super();
@@ -92,17 +91,7 @@ public java.beans.BeanInfo getInstanceBeanInfo() {
 		Object[] argsArray = new Object[1];
 		argsArray[0] = this;
 		Class[] classArray = new Class[1];
-		// The Class object for Modify is looked up once and cached in the static field for later
-		// calls.
-		if (modifyClass == null) {
-			try {
-				modifyClass = 
-				Class.forName("com.ibm.ivj.db.uibeans.Modify");
-			} catch (java.lang.ClassNotFoundException e) {
-				throw new java.lang.NoClassDefFoundError(e.getMessage());
-			}
-		}
-		classArray[0] = modifyClass;
+		classArray[0] = Modify.class;
 		// Any reflective failure, including a missing ModifyBeanInfo class or method, is printed
 		// and leaves the result null.
 		java.lang.reflect.Method method = beanInfoClass.getDeclaredMethod("getInstanceBeanInfo", classArray);
