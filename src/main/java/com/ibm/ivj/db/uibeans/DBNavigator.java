@@ -510,11 +510,10 @@ private void initConnections() {
  */
 private void initialize() {
 	setName("DBNavigator");
-	setName("DBNavigator");
 	// GridLayout with no arguments puts all components in one row of equal-width cells.
 	setLayout(new GridLayout());
 	// 320 = 10 buttons of BUTTONWIDTH 32, and the height matches BUTTONHEIGHT.
-	setPreferredSize(new Dimension(320, 32));
+	setPreferredSize(new Dimension(320, BUTTONHEIGHT));
 	// Non-opaque, so the container's background shows around the buttons.
 	setOpaque(false);
 	// refreshPanel adds only the buttons whose flags are true; all flags start true, so all ten
