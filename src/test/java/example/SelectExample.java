@@ -7,6 +7,7 @@ import com.ibm.ivj.db.uibeans.DBNavigator;
 import com.ibm.ivj.db.uibeans.Modify;
 import com.ibm.ivj.db.uibeans.Select;
 import java.awt.BorderLayout;
+import java.sql.DatabaseMetaData;
 import java.sql.Types;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -27,9 +28,9 @@ public class SelectExample {
 		modify.execute();
 		StatementMetaData insert = new StatementMetaData();
 		insert.setSQL("INSERT INTO FRUIT VALUES (?, ?, ?)");
-		insert.addParameter("ID", Types.INTEGER, 1);
-		insert.addParameter("NAME", Types.VARCHAR, 1);
-		insert.addParameter("STOCK", Types.INTEGER, 1);
+		insert.addParameter("ID", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
+		insert.addParameter("NAME", Types.VARCHAR, DatabaseMetaData.procedureColumnIn);
+		insert.addParameter("STOCK", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
 		modify.setStatementMetaData(insert);
 		String[] names = {"Apple", "Banana", "Cherry", "Damson", "Elderberry"};
 		for (int i = 0; i < names.length; i++) {
@@ -44,7 +45,7 @@ public class SelectExample {
 		select.setDatabaseConnection(connection);
 		StatementMetaData query = select.getStatementMetaData();
 		query.setSQL("SELECT ID, NAME, STOCK FROM FRUIT WHERE STOCK >= ? ORDER BY ID");
-		query.addParameter("MINSTOCK", Types.INTEGER, 1);
+		query.addParameter("MINSTOCK", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
 		query.setTableName("FRUIT");
 		select.setParameter("MINSTOCK", 10);
 		select.execute();

@@ -3,6 +3,7 @@ package com.ibm.db;
 
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -166,18 +167,18 @@ public class SQLStatement implements java.io.Serializable {
 		for (int i = 1; i <= metaData.getParameterCount(); i++) {
 			int mode = metaData.getParameterMode(i), type = metaData.getParameterType(i);
 			Object v = getParameter(i);
-			if (mode != 4 && v == null)
+			if (mode != DatabaseMetaData.procedureColumnOut && v == null)
 				ps.setNull(i, type);
-			else if (mode != 4)
+			else if (mode != DatabaseMetaData.procedureColumnOut)
 				ps.setObject(i, v);
-			if (mode != 1 && ps instanceof java.sql.CallableStatement)
+			if (mode != DatabaseMetaData.procedureColumnIn && ps instanceof java.sql.CallableStatement)
 				((java.sql.CallableStatement) ps).registerOutParameter(i, type);
 		}
 	}
 	/** Keeps the value that an OUT or IN/OUT parameter returned. */
 	void readOut(java.sql.CallableStatement cs) throws SQLException, DataException {
 		for (int i = 1; i <= metaData.getParameterCount(); i++)
-			if (metaData.getParameterMode(i) != 1)
+			if (metaData.getParameterMode(i) != DatabaseMetaData.procedureColumnIn)
 				setParameter(i, cs.getObject(i));
 	}
 	private void check(int i) throws DataException {

@@ -31,7 +31,7 @@ public class StatementMetaData implements java.io.Serializable {
 	public String getSQL() {
 		return sql;
 	}
-	/** Adds a parameter: sqlType from java.sql.Types, mode 1 in, 2 in/out, 4 out. */
+	/** Adds a parameter: sqlType from java.sql.Types, mode procedureColumnIn, InOut or Out of java.sql.DatabaseMetaData. */
 	public void addParameter(String name, int sqlType, int mode) {
 		parmNames.add(name);
 		parmTypes.add(Integer.valueOf(sqlType));

@@ -21,6 +21,7 @@ import java.beans.BeanInfo;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.Serializable;
+import java.sql.DatabaseMetaData;
 import java.util.Enumeration;
 
 /** The ProcedureCall bean calls a stored procedure through a CallableStatement. It exposes
@@ -122,9 +123,8 @@ protected void currentResultChange(PropertyChangeEvent evt) {
   //Fire column change events
   fireAllColumnsChange(evt);
   if (aTableModelListener != null) {
-    // Row -1 is TableModelEvent.HEADER_ROW, which tells table listeners that the column structure
-    // changed, not only the data.
-    fireTableChanged(new TableModelEvent(this, -1));
+    // HEADER_ROW tells table listeners that the column structure changed, not only the data.
+    fireTableChanged(new TableModelEvent(this, TableModelEvent.HEADER_ROW));
   }
   // No old value is passed, because the previous row belonged to the previous result. The row
   // events come after setResult, so they report the new result's position.
@@ -236,11 +236,11 @@ protected void fireAllParametersChange() {
    String cName;
    String eventPropName;
    Object value=null;
-   // Parameters are numbered from 1. Only modes 4 and 2 are refreshed; every other mode keeps its
-   // last announced value.
+   // Parameters are numbered from 1. Only OUT and IN/OUT parameters are refreshed; every other
+   // mode keeps its last announced value.
    for (int i = 1; i <= smd.getParameterCount(); i++) {
-     if ( (smd.getParameterMode(i) == 4) ||
-       (smd.getParameterMode(i) == 2)  ) {
+     if ( (smd.getParameterMode(i) == DatabaseMetaData.procedureColumnOut) ||
+       (smd.getParameterMode(i) == DatabaseMetaData.procedureColumnInOut)  ) {
          cName = smd.getParameterName(i);
          eventPropName = "Parm_" + cName;
          try {
@@ -258,7 +258,7 @@ protected void fireAllParametersChange() {
      } //end if parminout or out
    }//end for
 }
-/**  Fires property change events for the parameter at the given index, unless its mode is 1.
+/**  Fires property change events for the parameter at the given index, unless it is an IN parameter.
  * The events use the parameter name, both plain and with the _String suffix.
  * 
  * @param index int
@@ -266,8 +266,8 @@ protected void fireAllParametersChange() {
  */
 protected void fireParameterChanged(int index, Object value) {
   StatementMetaData smd = ((CallableStatement) fieldSelectStatement).getRootMetaData();
-  // Parameters of mode 1 get no events; setting one still reaches the statement.
-  if (smd.getParameterMode(index) != 1) {
+  // IN parameters get no events; setting one still reaches the statement.
+  if (smd.getParameterMode(index) != DatabaseMetaData.procedureColumnIn) {
      String parmName = smd.getParameterName(index);
      String eventPropName = "Parm_" + parmName;
      // fire standard property change events
@@ -276,7 +276,7 @@ protected void fireParameterChanged(int index, Object value) {
      firePropertyChange(eventPropName + "_" + "String", null, value);
    }
 }
-/**  Fires property change events for the named parameter, unless its mode is 1.
+/**  Fires property change events for the named parameter, unless it is an IN parameter.
  * The events use the parameter name, both plain and with the _String suffix.
  * 
  * @param parmName String
@@ -284,7 +284,7 @@ protected void fireParameterChanged(int index, Object value) {
  */
 protected void fireParameterChanged(String parmName, Object value) {
   StatementMetaData smd = ((CallableStatement) fieldSelectStatement).getRootMetaData();
-  if (smd.getParameterMode(parmName) != 1) {
+  if (smd.getParameterMode(parmName) != DatabaseMetaData.procedureColumnIn) {
     String eventPropName = "Parm_" + parmName;
      // fire standard property change events
      firePropertyChange(eventPropName, null, value);

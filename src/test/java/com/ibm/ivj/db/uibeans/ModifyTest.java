@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.ibm.db.DatabaseConnection;
 import com.ibm.db.StatementMetaData;
 import java.beans.PropertyChangeListener;
+import java.sql.DatabaseMetaData;
 import java.sql.Types;
 import java.util.Arrays;
 import java.util.List;
@@ -17,8 +18,8 @@ public class ModifyTest {
 		DatabaseConnection conn = TestDb.connect();
 		StatementMetaData spec = new StatementMetaData();
 		spec.setSQL("INSERT INTO T VALUES (?, ?)");
-		spec.addParameter("ID", Types.INTEGER, 1);
-		spec.addParameter("NAME", Types.VARCHAR, 1);
+		spec.addParameter("ID", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
+		spec.addParameter("NAME", Types.VARCHAR, DatabaseMetaData.procedureColumnIn);
 		Modify modify = new Modify();
 		modify.setAction(new Query(conn, spec));
 		List<String> log = new Vector<String>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.ibm.db.DataException;
 import com.ibm.db.StatementMetaData;
+import java.sql.DatabaseMetaData;
 import java.sql.Types;
 import org.junit.Test;
 
@@ -13,8 +14,8 @@ public class ProcedureCallTest {
 		StatementMetaData spec = new StatementMetaData();
 		spec.setSQL(sql);
 		if (withIn)
-			spec.addParameter("A", Types.INTEGER, 1);
-		spec.addParameter("N", Types.INTEGER, 4);
+			spec.addParameter("A", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
+		spec.addParameter("N", Types.INTEGER, DatabaseMetaData.procedureColumnOut);
 		ProcedureCall call = new ProcedureCall();
 		call.setProcedure(new Query(TestDb.connect(), spec));
 		return call;

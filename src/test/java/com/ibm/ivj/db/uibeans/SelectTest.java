@@ -6,6 +6,7 @@ import com.ibm.db.DataException;
 import com.ibm.db.DatabaseConnection;
 import com.ibm.db.StatementMetaData;
 import java.beans.PropertyChangeListener;
+import java.sql.DatabaseMetaData;
 import java.sql.Types;
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +25,7 @@ public class SelectTest {
 	public void setUp() throws Exception {
 		conn = TestDb.connect();
 		spec.setSQL("SELECT ID, NAME FROM T WHERE ID >= ? ORDER BY ID");
-		spec.addParameter("MINID", Types.INTEGER, 1);
+		spec.addParameter("MINID", Types.INTEGER, DatabaseMetaData.procedureColumnIn);
 		spec.setTableName("T");
 		select.setQuery(new Query(conn, spec));
 		Object l = TestDb.listener(log);
