@@ -1117,8 +1117,8 @@ public class CellRangeSelector extends Selector implements TableModel {
             // An ALL_COLUMNS update always counts as inside. A single column counts only if it
             // lies between the start and end columns.
             boolean columnWithinValid =
-              !(column != TableModelEvent.ALL_COLUMNS
-                && (column > endColumnNumber || column < startColumnNumber));
+              column == TableModelEvent.ALL_COLUMNS
+                || (column >= startColumnNumber && column <= endColumnNumber);
             if (!rowsWithinValid || !columnWithinValid) {
               // Update lies outside of the selected range; ignored.
             } else {
